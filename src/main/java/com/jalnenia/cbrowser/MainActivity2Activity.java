@@ -27,14 +27,14 @@ Vibrator vibrator;
 
 
 // Get a random number between 0 and 899999999, inclusive
-         randomNumber = rand.nextInt(900000000)+ 0;
+         randomNumber = rand.nextInt(900000000);
 
         String s = String.valueOf(randomNumber);
 
 
-         TextView b1 = (TextView)findViewById(R.id.textView);
+         TextView b1 = findViewById(R.id.textView);
          b1.setText(s);
-         vibrator=(Vibrator)getSystemService(this.VIBRATOR_SERVICE);
+         vibrator=(Vibrator)getSystemService(VIBRATOR_SERVICE);
         // Each cycle waits 500 ms, then vibrates 1000 ms.
         long[] pattern = {500, 1000};
         // Repeat index 0 loops the pattern until cancel(), so onBackPressed and onStop must stop
