@@ -29,11 +29,9 @@ Vibrator vibrator;
 // Get a random number between 0 and 899999999, inclusive
          randomNumber = rand.nextInt(900000000);
 
-        String s = String.valueOf(randomNumber);
 
-
-         TextView b1 = findViewById(R.id.textView);
-         b1.setText(s);
+         TextView numberView = findViewById(R.id.textView);
+         numberView.setText(String.valueOf(randomNumber));
          vibrator=(Vibrator)getSystemService(VIBRATOR_SERVICE);
         // Each cycle waits 500 ms, then vibrates 1000 ms.
         long[] pattern = {500, 1000};
